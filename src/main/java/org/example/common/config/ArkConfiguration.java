@@ -23,9 +23,14 @@ public class ArkConfiguration {
     @Value("${ark.apiKey:your-api-key}")
     private String apiKey;
 
+    @Value("${ark.baseUrl:https://ark.cn-beijing.volces.com/api/v3/}")
+    private String baseUrl;
+
     @Bean
     public ArkService arkService() {
         return ArkService.builder().apiKey(apiKey)
+                // 设置API地址
+                .baseUrl(baseUrl)
                 // 设置API响应超时时间
                 .timeout(Duration.ofSeconds(60))
                 // 设置socket链接超时时间

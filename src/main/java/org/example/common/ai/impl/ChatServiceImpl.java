@@ -60,12 +60,6 @@ public class ChatServiceImpl implements ChatService {
 
         Map<Integer, ChatToolCall> pendingToolCalls = Maps.newHashMap();
         return arkService.streamChatCompletion(chatCompletionRequest)
-                // 跳过推理内容
-                .filter(chunk -> {
-                    String reasoningContent = chunk.getChoices().get(0).getMessage().getReasoningContent();
-                    boolean isBlank = StringUtils.isBlank(reasoningContent);
-                    return isBlank;
-                })
                 .concatMap(chunk -> {
                     ChatCompletionChoice chatCompletionChoice = chunk.getChoices().get(0);
                     ChatMessage chatMessage = chatCompletionChoice.getMessage();
@@ -103,6 +97,12 @@ public class ChatServiceImpl implements ChatService {
                         }
                     }
                     return Flowable.just(chunk);
+                })
+                // 跳过推理内容
+                .filter(chunk -> {
+                    String reasoningContent = chunk.getChoices().get(0).getMessage().getReasoningContent();
+                    boolean isBlank = StringUtils.isBlank(reasoningContent);
+                    return isBlank;
                 });
     }
 
