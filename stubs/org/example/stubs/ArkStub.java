@@ -1,15 +1,11 @@
 package org.example.stubs;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,32 +17,18 @@ import java.util.List;
  * bots/chat/completions as one completion.
  * Start alone: {@code main PORT API_KEY}; tests call {@link #start(int, String)} with port 0 for a free port.
  */
-public class ArkStub {
+public class ArkStub extends StubServer {
 
-    private static final ObjectMapper OBJECT_MAPPER = new ObjectMapper();
-
-    private final HttpServer server;
     private final String apiKey;
 
-    private ArkStub(HttpServer server, String apiKey) {
-        this.server = server;
+    private ArkStub(String apiKey) {
         this.apiKey = apiKey;
     }
 
     public static ArkStub start(int port, String apiKey) throws IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        ArkStub stub = new ArkStub(server, apiKey);
-        server.createContext("/", stub::handle);
-        server.start();
+        ArkStub stub = new ArkStub(apiKey);
+        stub.listen(port, "/", stub::handle);
         return stub;
-    }
-
-    public int getPort() {
-        return server.getAddress().getPort();
-    }
-
-    public void stop() {
-        server.stop(0);
     }
 
     public static void main(String[] args) throws IOException {
@@ -78,8 +60,14 @@ public class ArkStub {
         String model = request.path("model").asText();
         List<ObjectNode> chunks = new ArrayList<>();
         delta(chunks, model, null).put("reasoning_content", "思考: " + lastContent(request, "user"));
+        List<String> toolContents = new ArrayList<>();
+        request.path("messages").forEach(message -> {
+            if ("tool".equals(message.path("role").asText())) {
+                toolContents.add(message.path("content").asText());
+            }
+        });
         JsonNode tool = request.path("tools").path(0).path("function");
-        if (!tool.isMissingNode() && lastContent(request, "tool") == null) {
+        if (!tool.isMissingNode() && toolContents.isEmpty()) {
             // 调用第一个工具: 每个必填参数取最后一条用户消息, 参数分两段下发
             ObjectNode arguments = OBJECT_MAPPER.createObjectNode();
             tool.path("parameters").path("required").forEach(name -> arguments.put(name.asText(), lastContent(request, "user")));
@@ -91,12 +79,6 @@ public class ArkStub {
                     .putObject("function").put("arguments", json.substring(json.length() / 2));
             delta(chunks, model, "tool_calls");
         } else {
-            List<String> toolContents = new ArrayList<>();
-            request.path("messages").forEach(message -> {
-                if ("tool".equals(message.path("role").asText())) {
-                    toolContents.add(message.path("content").asText());
-                }
-            });
             String reply = toolContents.isEmpty() ? "收到: " + lastContent(request, "user") : "查询结果: " + String.join("\n", toolContents);
             for (int i = 0; i < reply.length(); i += 16) {
                 delta(chunks, model, null).put("content", reply.substring(i, Math.min(i + 16, reply.length())));
@@ -130,14 +112,5 @@ public class ArkStub {
             }
         }
         return content;
-    }
-
-    private static void send(HttpExchange exchange, int status, JsonNode body) throws IOException {
-        byte[] bytes = OBJECT_MAPPER.writeValueAsBytes(body);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 }

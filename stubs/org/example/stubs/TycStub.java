@@ -1,16 +1,12 @@
 package org.example.stubs;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -25,16 +21,12 @@ import java.util.function.Predicate;
  * Search matches part of a name, the other lookups an exact company name; lists are paged as asked.
  * Start alone: {@code main PORT TOKEN}; tests call {@link #start(int, String)} with port 0 for a free port.
  */
-public class TycStub {
+public class TycStub extends StubServer {
 
-    private static final ObjectMapper OBJECT_MAPPER = new ObjectMapper();
-
-    private final HttpServer server;
     private final String token;
     private final JsonNode data;
 
-    private TycStub(HttpServer server, String token) throws IOException {
-        this.server = server;
+    private TycStub(String token) throws IOException {
         this.token = token;
         try (InputStream in = TycStub.class.getResourceAsStream("tyc-data.json")) {
             this.data = OBJECT_MAPPER.readTree(in);
@@ -42,19 +34,9 @@ public class TycStub {
     }
 
     public static TycStub start(int port, String token) throws IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        TycStub stub = new TycStub(server, token);
-        server.createContext("/services/open/", stub::handle);
-        server.start();
+        TycStub stub = new TycStub(token);
+        stub.listen(port, "/services/open/", stub::handle);
         return stub;
-    }
-
-    public int getPort() {
-        return server.getAddress().getPort();
-    }
-
-    public void stop() {
-        server.stop(0);
     }
 
     public static void main(String[] args) throws IOException {
@@ -74,11 +56,7 @@ public class TycStub {
         } else {
             body.put("error_code", 0).put("reason", "ok").set("result", result);
         }
-        byte[] bytes = OBJECT_MAPPER.writeValueAsBytes(body);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-        exchange.sendResponseHeaders(200, bytes.length);
-        exchange.getResponseBody().write(bytes);
-        exchange.close();
+        send(exchange, 200, body);
     }
 
     /** 按路径查询, 查无结果时返回 null */
