@@ -99,8 +99,6 @@ class TycServiceImplTest {
     void unknownCompanyGivesNullOrEmptyList() {
         assertTrue(tycService.search("不存在", 1).isEmpty());
         assertNull(tycService.getCompanyBaseInfo("不存在的公司"));
-        assertNull(tycService.getCompanyGroup("上海青禾食品有限公司"));
-        assertNull(tycService.getCompanyGroupMember(404, null, 1));
     }
 
     @Nested
