@@ -92,11 +92,11 @@ public class TycStub extends StubServer {
             case "/services/open/ic/baseinfo/normal":
                 return company.get("baseInfo");
             case "/services/open/m/appbkInfo/2.0":
-                return page(filter(company.get("products"), p -> true), 1, pageSize, "items");
+                return page(filter(company.get("products"), p -> true), pageNum, pageSize, "items");
             case "/services/open/m/customer/2.0":
-                return OBJECT_MAPPER.createObjectNode().set("pageBean", page(filter(company.get("customers"), c -> true), pageNum, pageSize, "result"));
+                return pageBean(company.get("customers"), pageNum, pageSize);
             case "/services/open/m/supply/2.0":
-                return OBJECT_MAPPER.createObjectNode().set("pageBean", page(filter(company.get("suppliers"), s -> true), pageNum, pageSize, "result"));
+                return pageBean(company.get("suppliers"), pageNum, pageSize);
             case "/services/open/group/base":
                 JsonNode group = find(data.get("groups"), g -> g.get("base").get("groupUUID").equals(company.get("groupUUID")));
                 return group == null ? null : group.get("base");
@@ -132,6 +132,12 @@ public class TycStub extends StubServer {
         int from = Math.max(0, (pageNum - 1) * pageSize);
         items.subList(Math.min(from, items.size()), Math.min(from + pageSize, items.size())).forEach(list::add);
         return page;
+    }
+
+    /** 客户、供应商的分页包在 pageBean 里, 无匹配时返回 null */
+    private static JsonNode pageBean(JsonNode array, int pageNum, int pageSize) {
+        JsonNode page = page(filter(array, node -> true), pageNum, pageSize, "result");
+        return page == null ? null : OBJECT_MAPPER.createObjectNode().set("pageBean", page);
     }
 
     private static Map<String, String> parseQuery(String rawQuery) {
