@@ -14,7 +14,8 @@ import java.util.List;
  * Plain stand-in for the Volcengine Ark API, which cannot be reached here; no language model is rebuilt.
  * It checks the API key and answers, under any base path, chat/completions as server-sent events (a reasoning
  * chunk first, then a call of the first offered tool, or a reply built from the request) and
- * bots/chat/completions as one completion.
+ * bots/chat/completions as one completion. A tool message that answers no tool call of an earlier assistant
+ * message is refused with 400, as the real API does.
  * Start alone: {@code main PORT API_KEY}; tests call {@link #start(int, String)} with port 0 for a free port.
  */
 public class ArkStub extends StubServer {
@@ -61,11 +62,19 @@ public class ArkStub extends StubServer {
         List<ObjectNode> chunks = new ArrayList<>();
         delta(chunks, model, null).put("reasoning_content", "思考: " + lastContent(request, "user"));
         List<String> toolContents = new ArrayList<>();
-        request.path("messages").forEach(message -> {
+        List<String> callIds = new ArrayList<>();
+        for (JsonNode message : request.path("messages")) {
+            message.path("tool_calls").forEach(call -> callIds.add(call.path("id").asText()));
             if ("tool".equals(message.path("role").asText())) {
+                // 工具结果须回应之前 assistant 消息里的某个 tool_call
+                if (!callIds.contains(message.path("tool_call_id").asText())) {
+                    send(exchange, 400, OBJECT_MAPPER.createObjectNode().set("error", OBJECT_MAPPER.createObjectNode()
+                            .put("code", "InvalidParameter").put("message", "tool message without a preceding tool call")));
+                    return;
+                }
                 toolContents.add(message.path("content").asText());
             }
-        });
+        }
         JsonNode tool = request.path("tools").path(0).path("function");
         if (!tool.isMissingNode() && toolContents.isEmpty()) {
             // 调用第一个工具: 每个必填参数取最后一条用户消息, 参数分两段下发

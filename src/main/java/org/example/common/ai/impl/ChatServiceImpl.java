@@ -80,6 +80,8 @@ public class ChatServiceImpl implements ChatService {
                         }
                         String finishReason = chatCompletionChoice.getFinishReason();
                         if (StringUtils.isNotBlank(finishReason) && "tool_calls".equals(finishReason)) {
+                            // 工具结果之前带上模型发起 tool_calls 的 assistant 消息
+                            messages.add(ChatMessage.builder().role(ChatMessageRole.ASSISTANT).toolCalls(new ArrayList<>(pendingToolCalls.values())).build());
                             for (ChatToolCall chatToolCall : pendingToolCalls.values()) {
                                 ChatFunctionCall function = chatToolCall.getFunction();
                                 String name = function.getName();
