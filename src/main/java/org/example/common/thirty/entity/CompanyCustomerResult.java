@@ -12,12 +12,12 @@ import lombok.Data;
 public class CompanyCustomerResult implements Serializable {
     private PageBean pageBean;
     @Data
-    public static class PageBean {
+    public static class PageBean implements Serializable {
         private Integer total; //总数
         private List<CompanyCustomer> result;
     }
     @Data
-    public static class CompanyCustomer {
+    public static class CompanyCustomer implements Serializable {
         private String client_name; //客户名称
         private String ratio; //销售占比
         private String amt; //销售金额(万元)

@@ -10,7 +10,7 @@ public class CompanyGroupMemberResult implements Serializable {
     private Integer total;
     private List<CompanyGroupMember> items;
     @Data
-    public static class CompanyGroupMember {
+    public static class CompanyGroupMember implements Serializable {
         private Long cgid;
         private String cname;
         private String legalPersonId;

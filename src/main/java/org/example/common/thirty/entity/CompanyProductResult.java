@@ -13,7 +13,7 @@ public class CompanyProductResult implements Serializable {
     private Integer total; //总数
     private List<CompanyProduct> items;
     @Data
-    public static class CompanyProduct {
+    public static class CompanyProduct implements Serializable {
         private String name; //产品名称
         private String filterName; //产品简称
         private String type; //产品分类

@@ -12,12 +12,12 @@ import lombok.Data;
 public class CompanySupplyResult implements Serializable {
     private PageBean pageBean;
     @Data
-    public static class PageBean {
+    public static class PageBean implements Serializable {
         private Integer total; //总数
         private List<CompanySupply> result;
     }
     @Data
-    public static class CompanySupply {
+    public static class CompanySupply implements Serializable {
         private String supplier_name; //供应商名称
         private String ratio; //采购占比
         private String amt; //采购金额(万元)

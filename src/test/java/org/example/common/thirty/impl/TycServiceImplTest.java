@@ -1,6 +1,9 @@
 package org.example.common.thirty.impl;
 
 import java.io.IOException;
+import java.io.ObjectOutputStream;
+import java.io.OutputStream;
+import java.io.Serializable;
 import java.util.List;
 
 import org.example.common.thirty.TycService;
@@ -44,6 +47,11 @@ class TycServiceImplTest {
         registry.add("tyc.baseUrl", () -> "http://localhost:" + stub.getPort());
     }
 
+    /** 结果(含其中的行)可以 Java 序列化, 比如放进缓存 */
+    private static void serialize(Serializable result) throws IOException {
+        new ObjectOutputStream(OutputStream.nullOutputStream()).writeObject(result);
+    }
+
     @Test
     void search() {
         List<CompanySearchData> found = tycService.search("云帆", 1);
@@ -59,23 +67,28 @@ class TycServiceImplTest {
     }
 
     @Test
-    void getCompanyProduct() {
+    void getCompanyProduct() throws IOException {
         var products = tycService.getCompanyProduct("杭州云帆科技有限公司", 1);
+        serialize(products);
         assertEquals(2, products.getTotal());
         assertEquals(List.of("云帆协同办公平台"), products.getItems().stream().map(p -> p.getName()).toList());
     }
 
     @Test
-    void getCompanyCustomerPagesAsAsked() {
-        var page = tycService.getCompanyCustomer("杭州云帆科技有限公司", 2, 2).getPageBean();
+    void getCompanyCustomerPagesAsAsked() throws IOException {
+        var customers = tycService.getCompanyCustomer("杭州云帆科技有限公司", 2, 2);
+        serialize(customers);
+        var page = customers.getPageBean();
         assertEquals(3, page.getTotal());
         assertEquals(1, page.getResult().size());
         assertEquals("杭州云帆智能制造有限公司", page.getResult().get(0).getClient_name());
     }
 
     @Test
-    void getCompanySupply() {
-        var supply = tycService.getCompanySupply("杭州云帆科技有限公司", 1, 10).getPageBean().getResult().get(1);
+    void getCompanySupply() throws IOException {
+        var supplies = tycService.getCompanySupply("杭州云帆科技有限公司", 1, 10);
+        serialize(supplies);
+        var supply = supplies.getPageBean().getResult().get(1);
         assertEquals("北京算力云计算有限公司", supply.getSupplier_name());
         assertEquals("675", supply.getAmt());
     }
@@ -88,8 +101,10 @@ class TycServiceImplTest {
     }
 
     @Test
-    void getCompanyGroupMemberNarrowedByCompanyInfo() {
-        assertEquals(3, tycService.getCompanyGroupMember(1001, null, 1).getTotal());
+    void getCompanyGroupMemberNarrowedByCompanyInfo() throws IOException {
+        var all = tycService.getCompanyGroupMember(1001, null, 1);
+        assertEquals(3, all.getTotal());
+        serialize(all);
         var members = tycService.getCompanyGroupMember(1001, "香港", 1);
         assertEquals(1, members.getTotal());
         assertEquals("林帆", members.getItems().get(0).getLegalPersonName());
