@@ -414,7 +414,7 @@ public class CompanyBaseInfoData implements Serializable {
         if (o == this) return true;
         if (!(o instanceof CompanyBaseInfoData)) return false;
         final CompanyBaseInfoData other = (CompanyBaseInfoData) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$historyNames = this.getHistoryNames();
         final Object other$historyNames = other.getHistoryNames();
         if (this$historyNames == null ? other$historyNames != null : !this$historyNames.equals(other$historyNames))
@@ -727,7 +727,7 @@ public class CompanyBaseInfoData implements Serializable {
             if (o == this) return true;
             if (!(o instanceof CompanyBaseInfoData.Industry)) return false;
             final CompanyBaseInfoData.Industry other = (CompanyBaseInfoData.Industry) o;
-            if (!other.canEqual((Object) this)) return false;
+            if (!other.canEqual(this)) return false;
             final Object this$categoryMiddle = this.getCategoryMiddle();
             final Object other$categoryMiddle = other.getCategoryMiddle();
             if (this$categoryMiddle == null ? other$categoryMiddle != null : !this$categoryMiddle.equals(other$categoryMiddle))
