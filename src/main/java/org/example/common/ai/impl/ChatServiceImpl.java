@@ -103,8 +103,7 @@ public class ChatServiceImpl implements ChatService {
                 // 跳过推理内容
                 .filter(chunk -> {
                     String reasoningContent = chunk.getChoices().get(0).getMessage().getReasoningContent();
-                    boolean isBlank = StringUtils.isBlank(reasoningContent);
-                    return isBlank;
+                    return StringUtils.isBlank(reasoningContent);
                 });
     }
 
