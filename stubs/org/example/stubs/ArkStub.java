@@ -41,8 +41,7 @@ public class ArkStub extends StubServer {
         JsonNode request = OBJECT_MAPPER.readTree(exchange.getRequestBody());
         String path = exchange.getRequestURI().getPath();
         if (!("Bearer " + apiKey).equals(exchange.getRequestHeaders().getFirst("Authorization"))) {
-            send(exchange, 401, OBJECT_MAPPER.createObjectNode().set("error",
-                    OBJECT_MAPPER.createObjectNode().put("code", "AuthenticationError").put("message", "invalid api key")));
+            sendError(exchange, 401, "AuthenticationError", "invalid api key");
         } else if (path.endsWith("/bots/chat/completions")) {
             ObjectNode completion = OBJECT_MAPPER.createObjectNode().put("id", "bot-stub").put("object", "chat.completion")
                     .put("model", request.path("bot_id").asText());
@@ -68,8 +67,7 @@ public class ArkStub extends StubServer {
             if ("tool".equals(message.path("role").asText())) {
                 // 工具结果须回应之前 assistant 消息里的某个 tool_call
                 if (!callIds.contains(message.path("tool_call_id").asText())) {
-                    send(exchange, 400, OBJECT_MAPPER.createObjectNode().set("error", OBJECT_MAPPER.createObjectNode()
-                            .put("code", "InvalidParameter").put("message", "tool message without a preceding tool call")));
+                    sendError(exchange, 400, "InvalidParameter", "tool message without a preceding tool call");
                     return;
                 }
                 toolContents.add(message.path("content").asText());
@@ -102,6 +100,11 @@ public class ArkStub extends StubServer {
             }
             out.write("data: [DONE]\n\n".getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    private static void sendError(HttpExchange exchange, int status, String code, String message) throws IOException {
+        send(exchange, status, OBJECT_MAPPER.createObjectNode().set("error",
+                OBJECT_MAPPER.createObjectNode().put("code", code).put("message", message)));
     }
 
     /** 追加一个 chat.completion.chunk, 返回它的 delta */
